@@ -1,5 +1,5 @@
 // Stand-in for Huawei's SDK, written from this project's callers (not the SDK's code): a connection that succeeds unless a test's
-// own call makes it fail.
+// own call makes it fail (a connection made before then drops).
 package com.huawei.hms.api;
 
 import android.app.Activity;
@@ -13,6 +13,6 @@ public class HuaweiApiClient {
     }
 
     public boolean isConnected() {
-        return connected;
+        return connected && !failConnect;
     }
 }
