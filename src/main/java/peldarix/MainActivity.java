@@ -13,6 +13,8 @@ import com.huawei.hms.support.hwid.result.AuthHuaweiId;
 
 /** The start: the game page with the script bridge, the splash over it, and the SDK's init. */
 public class MainActivity extends Activity {
+    private ShowTxt splash;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,10 +24,16 @@ public class MainActivity extends Activity {
         webView.addJavascriptInterface(new AsLinkJs(webView), "AsLinkJs");
         webView.loadUrl("file:///android_asset/index.html");
         setContentView(webView);
-        ShowTxt splash = new ShowTxt(this);
+        splash = new ShowTxt(this);
         splash.show();
         splash.dismissSplash();
         PfFuncs.init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        splash.dismiss();
+        super.onDestroy();
     }
 
     @Override

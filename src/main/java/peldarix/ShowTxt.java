@@ -36,4 +36,10 @@ public class ShowTxt extends Dialog {
             dismiss();
         }
     };
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(runnable);
+    }
 }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,6 +92,10 @@ public class MainActivityTest {
         assertFalse(splash.isShowing());
         assertNull(AppUpdateClient.shown);
         assertFalse(logged("checkUpdatePop success"));
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        ShowTxt left = (ShowTxt) ShadowDialog.getLatestDialog();
+        closed.pause().stop().destroy();
+        assertFalse(left.handler.hasCallbacks(left.runnable));
     }
 
     @Test
