@@ -128,37 +128,6 @@ public class PfFuncs {
         }
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     public static void initSDK(String game){
         // The game name is sent with channal appended, and channal is empty unless set elsewhere.
         AsLinkJs.callJs("initSDK",game+channal);
