@@ -312,8 +312,8 @@ public class PfFuncs {
         req.setPriceType(IapClient.PriceType.IN_APP_CONSUMABLE);
 
         // 调用obtainOwnedPurchases接口，获取用户的所有消耗型商品的购买信息
-        Task<OwnedPurchasesResult> task1 = Iap.getIapClient(mA).obtainOwnedPurchases(req);
-        task1.addOnSuccessListener(new OnSuccessListener<OwnedPurchasesResult>() {
+        Task<OwnedPurchasesResult> task = Iap.getIapClient(mA).obtainOwnedPurchases(req);
+        task.addOnSuccessListener(new OnSuccessListener<OwnedPurchasesResult>() {
             @Override
             public void onSuccess(OwnedPurchasesResult result) {
                 // A null result or data list ends the call with no callback to the script side.
@@ -504,7 +504,6 @@ public class PfFuncs {
                                         // When the info cannot be read, sign-in still proceeds and
                                         // userIDcard keeps its previous value.
                                         Log.i(TAG, "有问题");
-                                        final int hasAdult = playerCertificationInfo.hasAdault();//return:-1,0,1
                                         toLoginHW();
                                     }
                                 }
