@@ -276,14 +276,14 @@ public class PfFuncs {
                             case OrderStatusCode.ORDER_PRODUCT_OWNED:
                                 obtain(1);
                                 break;
-                            case 60050:
-                            case 60055:
-                                Status status1 = iapApiException.getStatus();
-                                if (status1.hasResolution()) {
+                            case OrderStatusCode.ORDER_HWID_NOT_LOGIN:
+                            case OrderStatusCode.ORDER_NOT_ACCEPT_AGREEMENT:
+                                Status resolutionStatus = iapApiException.getStatus();
+                                if (resolutionStatus.hasResolution()) {
                                     try {
                                         // 8888 is the request code for this resolution's activity
                                         // result.
-                                        status1.startResolutionForResult(mA, 8888);
+                                        resolutionStatus.startResolutionForResult(mA, 8888);
                                     } catch (IntentSender.SendIntentException exp) {
                                     }
                                 }
